@@ -1,7 +1,6 @@
 package ru.elmetra.RusskNarodnSkaz;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -15,22 +14,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static String shownHtml(MainActivity reader) {
-        return shadowOf(Start.shownWebView(reader)).getLastLoadDataWithBaseURL().data;
-    }
-
     @Test
     public void opensOnTheRequestedPageAndShowsItsTale() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("pageNumber", 70);
         MainActivity reader = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(70, ((ViewPager) reader.findViewById(R.id.pager)).getCurrentItem());
-        assertEquals(reader.getString(R.string.page70), shownHtml(reader));
+        assertEquals(reader.getString(R.string.page70), Start.shownHtml(reader));
     }
 
     @Test
     public void opensOnTheFirstPageWithoutExtras() {
         MainActivity reader = Robolectric.setupActivity(MainActivity.class);
         assertEquals(0, ((ViewPager) reader.findViewById(R.id.pager)).getCurrentItem());
-        assertEquals(reader.getString(R.string.page0), shownHtml(reader));
+        assertEquals(reader.getString(R.string.page0), Start.shownHtml(reader));
     }
 }

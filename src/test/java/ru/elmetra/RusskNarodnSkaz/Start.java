@@ -40,7 +40,7 @@ public class Start {
         }
         shadowOf(rows).performItemClick(Integer.parseInt(row));
         FragmentActivity reader = (FragmentActivity) start(shadowOf(list).getNextStartedActivity());
-        System.out.println(shadowOf(shownWebView(reader)).getLastLoadDataWithBaseURL().data);
+        System.out.println(shownHtml(reader));
     }
 
     /** Starts the activity that the intent names, with that intent, up to resumed and visible. */
@@ -49,10 +49,11 @@ public class Start {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The WebView of the page the reader's pager shows, found by the tag its pager adapter gives it. */
-    static WebView shownWebView(FragmentActivity reader) {
+    /** The HTML that the WebView of the shown page loaded; the page is found by its pager adapter's tag. */
+    static String shownHtml(FragmentActivity reader) {
         ViewPager pager = reader.findViewById(R.id.pager);
         String tag = "android:switcher:" + R.id.pager + ":" + pager.getCurrentItem();
-        return reader.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.webView);
+        WebView webView = reader.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.webView);
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.vision;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +27,6 @@ public class zzcTest {
         int first = one.zzey(7);
         assertEquals(first + 1, two.zzey(7));
         assertEquals(7, two.zzez(first + 1));
-        try {
-            two.zzez(first);
-            throw new AssertionError("an id this map never handed out was turned back");
-        } catch (NullPointerException expected) {
-        }
+        assertThrows(NullPointerException.class, () -> two.zzez(first));
     }
 }
