@@ -84,6 +84,7 @@ public class MainActivity extends AppCompatActivity {
          * page.
          */
         int pageNumber;
+        AdView mAdView;
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
             // Lets the reader pinch or use controls to enlarge the story text.
             webView.getSettings().setBuiltInZoomControls(true);
             //google ads
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            mAdView = (AdView) rootView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             // An ad request is issued each time a page view is created, so scrolling through pages
             // loads a fresh ad per page.
@@ -397,6 +398,13 @@ public class MainActivity extends AppCompatActivity {
                     break;
             }
             return rootView;
+        }
+
+        @Override
+        public void onDestroyView() {
+            // The pager drops this page's view when it moves away; the ad goes with it.
+            mAdView.destroy();
+            super.onDestroyView();
         }
     }
 

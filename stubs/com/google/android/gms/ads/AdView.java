@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads banner: the ad service is not rebuilt here. The view is the
-// plain banner area its layout gives it, and loadAd sends nothing anywhere.
+// plain banner area its layout gives it, loadAd sends nothing anywhere and
+// destroy has nothing to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,5 +13,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void destroy() {
     }
 }
