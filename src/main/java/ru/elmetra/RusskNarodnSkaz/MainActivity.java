@@ -84,7 +84,6 @@ public class MainActivity extends AppCompatActivity {
          * page.
          */
         int pageNumber;
-        AdView mAdView;
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
@@ -96,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
             // Lets the reader pinch or use controls to enlarge the story text.
             webView.getSettings().setBuiltInZoomControls(true);
             //google ads
-            mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             // An ad request is issued each time a page view is created, so scrolling through pages
             // loads a fresh ad per page.
@@ -403,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onDestroyView() {
             // The pager drops this page's view when it moves away; the ad goes with it.
-            mAdView.destroy();
+            ((AdView) getView().findViewById(R.id.adView)).destroy();
             super.onDestroyView();
         }
     }
