@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
 
         // Extras are null when the activity is started without any, for example from the launcher;
@@ -89,13 +89,13 @@ public class MainActivity extends AppCompatActivity {
                                  Bundle savedInstanceState) {
             // Inflate without attaching; the pager adds the view to its container itself.
             View rootView = inflater.inflate(R.layout.fragment_main, container, false);
-            TextView textView = (TextView) rootView.findViewById(R.id.section_label);
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
-            WebView webView = (WebView) rootView.findViewById(R.id.webView);
+            TextView textView = rootView.findViewById(R.id.section_label);
+            ImageView imageView = rootView.findViewById(R.id.imageView);
+            WebView webView = rootView.findViewById(R.id.webView);
             // Lets the reader pinch or use controls to enlarge the story text.
             webView.getSettings().setBuiltInZoomControls(true);
             //google ads
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             // An ad request is issued each time a page view is created, so scrolling through pages
             // loads a fresh ad per page.

@@ -96,13 +96,13 @@ public class MainListActivity extends AppCompatActivity {
                 getResources().getString(R.string.title_page70),
         };
         //google ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad view must exist in this layout, or the lookup returns null and loading the ad
         // throws.
         mAdView.loadAd(adRequest);
 
-        ListView countriesList = (ListView) findViewById(R.id.countriesList);
+        ListView countriesList = findViewById(R.id.countriesList);
         // Each row uses the list item layout, which must have a single TextView as its root for
         // the array adapter to fill it.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, countries);

@@ -23,7 +23,7 @@ public final class zzc {
      */
     public final int zzey(int i) {
         synchronized (sLock) {
-            Integer num = (Integer) this.zzktx.get(i);
+            Integer num = this.zzktx.get(i);
             int intValue;
             if (num != null) {
                 intValue = num.intValue();
@@ -46,7 +46,7 @@ public final class zzc {
     public final int zzez(int i) {
         int intValue;
         synchronized (sLock) {
-            intValue = ((Integer) this.zzkty.get(i)).intValue();
+            intValue = this.zzkty.get(i).intValue();
         }
         return intValue;
     }
