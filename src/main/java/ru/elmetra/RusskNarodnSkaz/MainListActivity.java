@@ -23,7 +23,7 @@ public class MainListActivity extends AppCompatActivity {
 
         // Array order defines the page index sent to the pager, so title n must sit at position n
         // and match the page resource of the same number; 71 entries here match the adapter count.
-        String[] countries = new String[] {getResources().getString(R.string.title_page0),
+        String[] titles = new String[] {getResources().getString(R.string.title_page0),
                 getResources().getString(R.string.title_page1),
                 getResources().getString(R.string.title_page2),
                 getResources().getString(R.string.title_page3),
@@ -102,27 +102,26 @@ public class MainListActivity extends AppCompatActivity {
         // throws.
         mAdView.loadAd(adRequest);
 
-        ListView countriesList = findViewById(R.id.countriesList);
+        ListView titlesList = findViewById(R.id.countriesList);
         // Each row uses the list item layout, which must have a single TextView as its root for
         // the array adapter to fill it.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, countries);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, titles);
 
-        countriesList.setAdapter(adapter);
+        titlesList.setAdapter(adapter);
 
         //устанавливаем слушатель
-        countriesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        titlesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
 
-                int currentPosition = position;
                 // The application context works here only because no result or task flags are
                 // needed; the new screen opens in the normal back stack.
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 // Key must match the one the pager screen reads; if they differ it silently opens
                 // on page 0.
-                intent.putExtra("pageNumber", currentPosition);
+                intent.putExtra("pageNumber", position);
                 startActivity(intent);
 
             }
