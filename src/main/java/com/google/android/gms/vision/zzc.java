@@ -12,30 +12,30 @@ public final class zzc {
      * Static and guarded by the static lock, so internal ids stay unique across every instance,
      * not just within one map.
      */
-    private static int zzktw = 0;
-    private SparseArray<Integer> zzktx = new SparseArray<>();
-    private SparseArray<Integer> zzkty = new SparseArray<>();
+    private static int sNextInternalId = 0;
+    private SparseArray<Integer> mExternalToInternal = new SparseArray<>();
+    private SparseArray<Integer> mInternalToExternal = new SparseArray<>();
 
     /**
-     * Returns the internal id for i, creating one on first sight; repeated calls with the same i
-     * return the same value. Example: first ids 7 then 3 get 0 and 1, and a second call with 7
-     * returns 0 again.
+     * Returns the internal id for externalId, creating one on first sight; repeated calls with the
+     * same externalId return the same value. Example: first ids 7 then 3 get 0 and 1, and a second
+     * call with 7 returns 0 again.
      */
-    public final int zzey(int i) {
+    public final int zzey(int externalId) {
         synchronized (sLock) {
-            Integer num = this.zzktx.get(i);
-            int intValue;
-            if (num != null) {
-                intValue = num.intValue();
+            Integer known = this.mExternalToInternal.get(externalId);
+            int internalId;
+            if (known != null) {
+                internalId = known.intValue();
             } else {
                 // Take the current counter value before incrementing so the first id handed out is
                 // 0.
-                intValue = zzktw;
-                zzktw++;
-                this.zzktx.append(i, Integer.valueOf(intValue));
-                this.zzkty.append(intValue, Integer.valueOf(i));
+                internalId = sNextInternalId;
+                sNextInternalId++;
+                this.mExternalToInternal.append(externalId, Integer.valueOf(internalId));
+                this.mInternalToExternal.append(internalId, Integer.valueOf(externalId));
             }
-            return intValue;
+            return internalId;
         }
     }
 
@@ -43,11 +43,9 @@ public final class zzc {
      * Reverse lookup; an internal id that was never handed out through this instance gives null
      * from the array and the unboxing throws.
      */
-    public final int zzez(int i) {
-        int intValue;
+    public final int zzez(int internalId) {
         synchronized (sLock) {
-            intValue = this.zzkty.get(i).intValue();
+            return this.mInternalToExternal.get(internalId);
         }
-        return intValue;
     }
 }
