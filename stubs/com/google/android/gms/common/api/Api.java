@@ -12,7 +12,7 @@ public final class Api {
     }
 
     public abstract static class zza {
-        public abstract zze zza(Context context, Looper looper, zzr zzr, Object o,
+        public abstract zze zza(Context context, Looper looper, zzr zzr, Object options,
                 GoogleApiClient.ConnectionCallbacks callbacks,
                 GoogleApiClient.OnConnectionFailedListener listener);
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.zzcsq;
  */
 final class zzb extends Api.zza {
     @Override
-    public final Api.zze zza(Context context, Looper looper, zzr zzr, Object o, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+    public final Api.zze zza(Context context, Looper looper, zzr zzr, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         return new zzcsq(context, looper, zzr, callbacks, listener);
     }
 }
